@@ -33,9 +33,8 @@ public class AccessoriesCommand implements CommandExecutor {
                     sender.sendMessage(Chat.setFormat(pl.getConfig().getString("Errors.permissions")));
                     return true;
                 }
-                // Writes the in-memory config to disk first, then reads it back from disk.
-                pl.saveConfig();
                 pl.reloadConfig();
+                return true;
             }
 
             if(args[0].length() > 0 && args[0].equalsIgnoreCase("version")) {

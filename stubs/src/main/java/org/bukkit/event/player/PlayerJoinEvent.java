@@ -1,0 +1,22 @@
+// Stand-in for the event of a player joining.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent {
+    Player player;
+    public String joinMessage;
+
+    public PlayerJoinEvent(Player player, String joinMessage) {
+        this.player = player;
+        this.joinMessage = joinMessage;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setJoinMessage(String joinMessage) {
+        this.joinMessage = joinMessage;
+    }
+}
