@@ -6,7 +6,6 @@ import me.jaldebex.accessories.utils.Chat;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class AccessoriesCommand implements CommandExecutor {
     private Accessories pl;
@@ -20,7 +19,6 @@ public class AccessoriesCommand implements CommandExecutor {
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {              
         if(cmd.getName().equalsIgnoreCase("accessories")) {
-            Player p = (Player) sender;
         
             if(args.length == 0) {
                 // With no subcommand, list the accepted arguments and stop.
@@ -29,7 +27,7 @@ public class AccessoriesCommand implements CommandExecutor {
             }
 
             if(args[0].length() > 0 && args[0].equalsIgnoreCase("reload")) {
-                if(!p.hasPermission("accessories.reload")) {
+                if(!sender.hasPermission("accessories.reload")) {
                     sender.sendMessage(Chat.setFormat(pl.getConfig().getString("Errors.permissions")));
                     return true;
                 }

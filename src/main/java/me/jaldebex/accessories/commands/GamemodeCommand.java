@@ -18,7 +18,7 @@ public class GamemodeCommand implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(cmd.getName().equalsIgnoreCase("gamemode") || cmd.getName().equalsIgnoreCase("gm")) {
-            Player p = (Player) sender;
+            if(!(sender instanceof Player p)) return false;
 
             if(!p.hasPermission("accessories.gamemode")) {
                 sender.sendMessage(Chat.setFormat(pl.getConfig().getString("Errors.permissions")));

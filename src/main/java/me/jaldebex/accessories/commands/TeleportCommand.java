@@ -22,7 +22,7 @@ public class TeleportCommand implements CommandExecutor {
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {              
         if(cmd.getName().equalsIgnoreCase("tp") || cmd.getName().equalsIgnoreCase("teleport")) {
-            Player p = (Player) sender;
+            if(!(sender instanceof Player p)) return false;
         
             // Permission is checked before the arguments, so senders without it never see the
             // usage line.

@@ -24,7 +24,7 @@ public class PlayerEvents implements Listener {
 
         // %servername% is replaced first, so a server name containing %player% also gets the
         // player's name.
-        e.setJoinMessage(Chat.setFormat(pl.getConfig().getString("Player.join-message").replaceAll("%servername%", pl.getConfig().getString("servername")).replaceAll("%player%", p.getName())));
+        e.setJoinMessage(Chat.setFormat(pl.getConfig().getString("Player.join-message").replace("%servername%", pl.getConfig().getString("servername")).replaceAll("%player%", p.getName())));
         p.sendMessage(Chat.setFormat(pl.getConfig().getString("MOTD")));
     }
 }
