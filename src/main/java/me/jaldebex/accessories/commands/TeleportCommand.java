@@ -48,7 +48,7 @@ public class TeleportCommand implements CommandExecutor {
                 } else {
                     // The confirmation is sent before the teleport runs.
                     sender.sendMessage(Chat.setFormat(pl.getConfig().getString("Teleport.teleport-successful").replaceAll("%target%", target.getName())));
-                    ((Player)sender).teleport(target);
+                    p.teleport(target);
                 }
                 return true;
             }
