@@ -22,7 +22,7 @@ public class AccessoriesCommand implements CommandExecutor {
         
             if(args.length == 0) {
                 // With no subcommand, list the accepted arguments and stop.
-                sender.sendMessage(Chat.setFormat("&8» &e" + "/accessories <reload," + "version>"));
+                sender.sendMessage(Chat.setFormat("&8» &e" + "/accessories <reload,version>"));
                 return true;
             }
 
